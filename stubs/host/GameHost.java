@@ -24,11 +24,12 @@ import net.minecraft.class_746;
 import org.lwjgl.glfw.GLFW;
 
 public class GameHost {
-    private static final class_310 client = new class_310();
+    private static class_310 client;
     private static final class_746 player = new class_746();
     private static int ticks;
 
     public static void main(String[] args) throws Exception {
+        client = new class_310();
         client.field_1687 = new class_638();
         client.field_1724 = player;
         player.pos = new class_243(0.5, 64, 0.5);
@@ -77,18 +78,20 @@ public class GameHost {
                 player.vehicle = new class_1690();
                 player.vehicle.pos = player.pos;
             }
-            case "down", "up" -> {
-                int key = key(w[1]);
-                for (class_304 binding : KeyBindingHelper.REGISTERED) {
-                    if (binding.code == key) binding.setHeld(w[0].equals("down"));
-                }
-                if (w[0].equals("down")) class_3675.KEYS_DOWN.add(key); else class_3675.KEYS_DOWN.remove(key);
-            }
+            case "down", "up" -> setKey(key(w[1]), w[0].equals("down"));
             case "tick" -> {
                 for (int n = w.length > 1 ? Integer.parseInt(w[1]) : 1; n > 0; n--) tick();
             }
             default -> throw new IllegalArgumentException(w[0]);
         }
+    }
+
+    /** A key, by GLFW code, goes down or up on its bindings and the raw key state. */
+    public static void setKey(int code, boolean down) {
+        for (class_304 binding : KeyBindingHelper.REGISTERED) {
+            if (binding.code == code) binding.setHeld(down);
+        }
+        if (down) class_3675.KEYS_DOWN.add(code); else class_3675.KEYS_DOWN.remove(code);
     }
 
     private static void tick() {

@@ -2,14 +2,12 @@ package com.nornelor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import host.GameHost;
 import java.util.List;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
-import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_1297;
 import net.minecraft.class_243;
-import net.minecraft.class_304;
 import net.minecraft.class_310;
-import net.minecraft.class_3675;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
 
@@ -26,12 +24,9 @@ class Game {
         if (loadMod) new ExampleModClient().onInitializeClient();
     }
 
-    /** A key, by GLFW code ('R', ' ' for SPACE), goes down or up on its bindings and the raw key state. */
+    /** A key, by GLFW code ('R', ' ' for SPACE), goes down or up as the host's commands do it. */
     void key(int code, boolean down) {
-        for (class_304 binding : KeyBindingHelper.REGISTERED) {
-            if (binding.code == code) binding.setHeld(down);
-        }
-        if (down) class_3675.KEYS_DOWN.add(code); else class_3675.KEYS_DOWN.remove(code);
+        GameHost.setKey(code, down);
     }
 
     void tick(int ticks) {
