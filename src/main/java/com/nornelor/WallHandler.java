@@ -51,7 +51,7 @@ public class WallHandler {
         // Pushes away from whichever side hit; if both hit, the sideVec side wins; if neither, the
         // horizontal push is zero.
         class_243 jumpDirection = wallRight ? sideVec.method_22882() : wallLeft ? sideVec : new class_243(0, 0, 0);
-        class_243 jumpVelocity = new class_243(jumpDirection.field_1352 * WALL_JUMP_STRENGTH, player.method_18798().field_1351, jumpDirection.field_1350 * WALL_JUMP_STRENGTH);
+        class_243 jumpVelocity = new class_243(jumpDirection.field_1352 * WALL_JUMP_STRENGTH, WALL_JUMP_STRENGTH, jumpDirection.field_1350 * WALL_JUMP_STRENGTH);
 
         player.method_18799(player.method_18798().method_1019(jumpVelocity)); // Apply the jump velocity
     }

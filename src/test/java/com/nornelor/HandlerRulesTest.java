@@ -32,7 +32,7 @@ class HandlerRulesTest {
         game.block(1, 64, 0);
         game.velocity(0, 0.1, 0);
         WallHandler.wallJump(game.player);
-        game.expect(-0.4, 0.2, 0);
+        game.expect(-0.4, 0.5, 0);
     }
 
     @Test

@@ -11,12 +11,12 @@ class WallJumpJobTest {
         game.block(-1, 64, 0);
         game.key(' ', true);
         game.tick(2);
-        game.expect(0.4, 0, 0);
+        game.expect(0.4, 0.4, 0);
 
         game.key(' ', false);
         game.tick(1);
-        game.velocity(0, 0, 0);
+        game.velocity(0, -0.5, 0); // falling
         game.tap(' ');
-        game.expect(0.4, 0, 0);
+        game.expect(0.4, -0.1, 0);
     }
 }
