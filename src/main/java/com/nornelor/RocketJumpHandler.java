@@ -17,13 +17,13 @@ public class RocketJumpHandler {
     public static void rocketJump(class_1657 player) {
         if (class_310.method_1551() == null || class_310.method_1551().field_1687 == null) return;
 
-        class_243 playerPos = player.method_33571(); // Get the player's eye position
+        class_243 eyePos = player.method_33571(); // Get the player's eye position
         class_243 lookVec = player.method_5828(1.0F); // Get the direction the player is looking
         // The ray length is 10 times the look vector's length.
-        class_243 rayEnd = playerPos.method_1019(lookVec.method_1021(10)); // Ray cast 10 blocks ahead
+        class_243 rayEnd = eyePos.method_1019(lookVec.method_1021(10)); // Ray cast 10 blocks ahead
 
         // Raycast to find the target hit position
-        class_239 hitResult = class_310.method_1551().field_1687.method_17742(new class_3959(playerPos, rayEnd, class_3959.class_3960.field_17559, class_3959.class_242.field_1348, player));
+        class_239 hitResult = class_310.method_1551().field_1687.method_17742(new class_3959(eyePos, rayEnd, class_3959.class_3960.field_17559, class_3959.class_242.field_1348, player));
 
         if (hitResult != null && hitResult.method_17783() == class_239.class_240.field_1332) {
             class_243 hitPos = hitResult.method_17784(); // Get the position where the raycast hit
@@ -32,7 +32,7 @@ public class RocketJumpHandler {
             for (int i = 0; i < 20; i++) {
                 double x = hitPos.field_1352 + (Math.random() - 0.5);
                 double y = hitPos.field_1351 + (Math.random() - 0.5);
-                double d = hitPos.field_1350 + (Math.random() - 0.5);
+                double z = hitPos.field_1350 + (Math.random() - 0.5);
             }
 
             // Push the player opposite to the look direction
